@@ -106,6 +106,7 @@ public class WearDeviceChecker implements CapabilityClient.OnCapabilityChangedLi
 
 
     private void initialize() {
+        Wearable.getCapabilityClient(context).addListener(this, capabilityName);
     }
 
     /**

@@ -3,17 +3,17 @@ package draleria.wearshared;
 import android.content.Context;
 import android.util.Log;
 
-import com.google.android.gms.wearable.h;
-import com.google.android.gms.wearable.j;
-import com.google.android.gms.wearable.n;
-import com.google.android.gms.wearable.o;
-import com.google.android.gms.wearable.q;
+import com.google.android.gms.wearable.DataClient;
+import com.google.android.gms.wearable.DataEventBuffer;
+import com.google.android.gms.wearable.MessageClient;
+import com.google.android.gms.wearable.MessageEvent;
+import com.google.android.gms.wearable.Wearable;
 
 /**
  * This class is the single receiver for capability, data and message events, and it hands each
  * event on to at most one listener held in a field.
  */
-public class WearEventRouter implements h.a_2, n.a_2, com.google.android.gms.wearable.b_2.a_2 {
+public class WearEventRouter implements DataClient.OnDataChangedListener, MessageClient.OnMessageReceivedListener, com.google.android.gms.wearable.CapabilityClient.OnCapabilityChangedListener {
 
     private static final String TAG = "draleria.wearshared.d";
 
@@ -21,9 +21,9 @@ public class WearEventRouter implements h.a_2, n.a_2, com.google.android.gms.wea
 
     private WearDeviceChecker phoneVerifier;
     private WearDeviceChecker remoteVerifier;
-    private com.google.android.gms.wearable.b_2.a_2 capabilityListener;
-    private h.a_2 dataListener;
-    private n.a_2 messageListener;
+    private com.google.android.gms.wearable.CapabilityClient.OnCapabilityChangedListener capabilityListener;
+    private DataClient.OnDataChangedListener dataListener;
+    private MessageClient.OnMessageReceivedListener messageListener;
 
     /**
      * Only the context is kept at construction. No verifier or listener exists until one is set,
@@ -39,25 +39,25 @@ public class WearEventRouter implements h.a_2, n.a_2, com.google.android.gms.wea
      * registerWear2.
      */
     public void disconnect2() {
-        q.b(context).a(this);
-        q.c(context).a(this);
-        q.a(context).a(this);
+        Wearable.getDataClient(context).removeListener(this);
+        Wearable.getMessageClient(context).removeListener(this);
+        Wearable.getCapabilityClient(context).removeListener(this);
         if (phoneVerifier != null) {
-            q.a(context).a(this.phoneVerifier, this.phoneVerifier.capabilityName);
+            Wearable.getCapabilityClient(context).removeListener(this.phoneVerifier, this.phoneVerifier.capabilityName);
         }
         if (remoteVerifier != null) {
-            q.a(context).a(this.remoteVerifier, this.remoteVerifier.capabilityName);
+            Wearable.getCapabilityClient(context).removeListener(this.remoteVerifier, this.remoteVerifier.capabilityName);
         }
         Log.d(TAG, "disconnect()");
     }
 
     @Override
-    public void a(com.google.android.gms.wearable.c_2 capabilityInfo) {
+    public void onCapabilityChanged(com.google.android.gms.wearable.CapabilityInfo capabilityInfo) {
         // Each handler copies the field into a local before the null check, so the check and the
         // call see the same listener even if the field changes between them.
-        com.google.android.gms.wearable.b_2.a_2 listener = this.capabilityListener;
+        com.google.android.gms.wearable.CapabilityClient.OnCapabilityChangedListener listener = this.capabilityListener;
         if (listener != null) {
-            listener.a(capabilityInfo);
+            listener.onCapabilityChanged(capabilityInfo);
         } else if (this.remoteVerifier == null && this.phoneVerifier == null) {
             Log.w(TAG, "Received capability with no handler.");
         } else {
@@ -66,20 +66,20 @@ public class WearEventRouter implements h.a_2, n.a_2, com.google.android.gms.wea
     }
 
     @Override
-    public void a(j dataEvent) {
-        h.a_2 listener = this.dataListener;
+    public void onDataChanged(DataEventBuffer dataEvent) {
+        DataClient.OnDataChangedListener listener = this.dataListener;
         if (listener != null) {
-            listener.a(dataEvent);
+            listener.onDataChanged(dataEvent);
         } else {
             Log.w(TAG, "Received data with no handler.");
         }
     }
 
     @Override
-    public void a(o messageEvent) {
-        n.a_2 listener = this.messageListener;
+    public void onMessageReceived(MessageEvent messageEvent) {
+        MessageClient.OnMessageReceivedListener listener = this.messageListener;
         if (listener != null) {
-            listener.a(messageEvent);
+            listener.onMessageReceived(messageEvent);
         } else {
             Log.w(TAG, "Received message with no handler.");
         }

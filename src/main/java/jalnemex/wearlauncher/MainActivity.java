@@ -11,7 +11,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.CheckBox;
 
-import com.google.android.gms.wearable.p;
+import com.google.android.gms.wearable.Node;
 
 import java.util.Date;
 
@@ -76,7 +76,7 @@ public class MainActivity extends Activity {
                 }
 
                 @Override
-                public void onAppFound(p node) {
+                public void onAppFound(Node node) {
                     Log.i(TAG, "onNodeConnected(): " + node);
                     router.disconnect2();
                 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.wearable.view.WearableListView;
 
-public class TasksActivity extends Activity implements WearableListView.g {
+public class TasksActivity extends Activity implements WearableListView.ClickListener {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -18,13 +18,13 @@ public class TasksActivity extends Activity implements WearableListView.g {
     }
 
     @Override
-    public void a(WearableListView.p viewHolder) {
-        Intent launchIntent = (Intent) viewHolder.a.getTag();
+    public void onClick(WearableListView.ViewHolder viewHolder) {
+        Intent launchIntent = (Intent) viewHolder.itemView.getTag();
         launchIntent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         startActivity(launchIntent);
     }
 
     @Override
-    public void a() {}
+    public void onTopEmptyRegionClick() {}
 
 }

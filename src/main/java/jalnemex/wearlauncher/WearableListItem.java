@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public class WearableListItem extends LinearLayout implements WearableListView.i {
+public class WearableListItem extends LinearLayout implements WearableListView.OnCenterProximityListener {
 
     private final float fadedAlpha;
 
@@ -29,14 +29,14 @@ public class WearableListItem extends LinearLayout implements WearableListView.i
     }
 
     @Override
-    public void a(boolean selected) {
+    public void onCenterPosition(boolean selected) {
         nameView.setAlpha(1.0f);
         iconView.setScaleX(1.6f);
         iconView.setScaleY(1.6f);
     }
 
     @Override
-    public void b(boolean selected) {
+    public void onNonCenterPosition(boolean selected) {
         nameView.setAlpha(fadedAlpha);
         iconView.setScaleX(1.0f);
         iconView.setScaleY(1.0f);

@@ -3,25 +3,25 @@ package jalnemex.wearlauncher;
 import android.net.Uri;
 import android.util.Log;
 
-import com.google.android.gms.common.data.g;
-import com.google.android.gms.wearable.i;
-import com.google.android.gms.wearable.j;
-import com.google.android.gms.wearable.r;
+import com.google.android.gms.common.data.FreezableUtils;
+import com.google.android.gms.wearable.DataEvent;
+import com.google.android.gms.wearable.DataEventBuffer;
+import com.google.android.gms.wearable.WearableListenerService;
 
 import java.util.Iterator;
 
-public class WearableService extends r {
+public class WearableService extends WearableListenerService {
 
     private static final String TAG = WearableService.class.getCanonicalName();
 
     @Override
-    public void a(j dataEvents) {
+    public void onDataChanged(DataEventBuffer dataEvents) {
         Log.d(TAG, "Receive events");
-        Iterator iterator = g.a(dataEvents).iterator();
+        Iterator iterator = FreezableUtils.freezeIterable(dataEvents).iterator();
         while (iterator.hasNext()) {
-            i event = (i) iterator.next();
+            DataEvent event = (DataEvent) iterator.next();
             String receivedPath = null;
-            Uri uri = event.c().h();
+            Uri uri = event.getDataItem().getUri();
             if (uri != null) {
                 receivedPath = uri.getPath();
             }

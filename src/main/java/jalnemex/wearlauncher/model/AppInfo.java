@@ -1,10 +1,10 @@
 package jalnemex.wearlauncher.model;
 
-import androidx.core.graphics.drawable.c_2;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 
 public class AppInfo {
     public String packageName;
-	public c_2 icon;
+	public RoundedBitmapDrawable icon;
 	public int position;
 	/**
 	 * Boxed so it can stay null when the database holds no count.
