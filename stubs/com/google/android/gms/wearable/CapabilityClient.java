@@ -41,12 +41,7 @@ public class CapabilityClient {
     }
 
     public synchronized void addListener(OnCapabilityChangedListener listener, String name) {
-        Set<String> names = listeners.get(listener);
-        if (names == null) {
-            names = new HashSet<>();
-            listeners.put(listener, names);
-        }
-        names.add(name);
+        listeners.computeIfAbsent(listener, key -> new HashSet<>()).add(name);
     }
 
     public synchronized void removeListener(OnCapabilityChangedListener listener) {
