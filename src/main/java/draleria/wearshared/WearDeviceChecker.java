@@ -56,7 +56,7 @@ public class WearDeviceChecker implements CapabilityClient.OnCapabilityChangedLi
         this.iosPackageName = iosPackageName;
         // The query starts in the constructor, so the callback can fire before the caller holds a
         // reference.
-        checkIfOtherDeviceIsPresent2();
+        checkIfOtherDeviceIsPresent();
         initialize();
     }
 
@@ -79,7 +79,7 @@ public class WearDeviceChecker implements CapabilityClient.OnCapabilityChangedLi
         return bestNode;
     }
 
-    private void checkIfOtherDeviceIsPresent2() {
+    private void checkIfOtherDeviceIsPresent() {
         Log.d(TAG, "checkIfOtherDeviceIsPresent()");
 
         CapabilityClient cc = Wearable.getCapabilityClient(context);

@@ -36,9 +36,9 @@ public class WearEventRouter implements DataClient.OnDataChangedListener, Messag
     /**
      * This removes this router from the three clients first, then each verifier that exists under
      * its own capabilityName. A verifier left null is skipped, so this is fine to call before
-     * registerWear2.
+     * registerWear.
      */
-    public void disconnect2() {
+    public void disconnect() {
         Wearable.getDataClient(context).removeListener(this);
         Wearable.getMessageClient(context).removeListener(this);
         Wearable.getCapabilityClient(context).removeListener(this);
@@ -85,10 +85,10 @@ public class WearEventRouter implements DataClient.OnDataChangedListener, Messag
         }
     }
 
-    public void registerWear2(WearDeviceChecker.PresenceCallback callback, String androidPackageName, String iosPackageName, String altText) {
+    public void registerWear(WearDeviceChecker.PresenceCallback callback, String androidPackageName, String iosPackageName, String altText) {
         Log.d(TAG, "registerWear()");
         // Each call replaces the earlier remoteVerifier without removing it from the client, so
-        // disconnect2 later removes only the newest one.
+        // disconnect later removes only the newest one.
         remoteVerifier = new WearDeviceChecker(context, "verify_remote_phone_app", callback, androidPackageName, iosPackageName);
         remoteVerifier.altText = altText;
     }

@@ -68,17 +68,17 @@ public class MainActivity extends Activity {
         if (!LauncherPrefs.isAppStartedOnce(context)) {
             LauncherPrefs.setAppStartedOnce(context);
             final WearEventRouter router = new WearEventRouter(this);
-            router.registerWear2(new WearDeviceChecker.PresenceCallback() {
+            router.registerWear(new WearDeviceChecker.PresenceCallback() {
                 @Override
                 public void onAppMissing() {
                     Log.i(TAG, "onNodeDisconnected()");
-                    router.disconnect2();
+                    router.disconnect();
                 }
 
                 @Override
                 public void onAppFound(Node node) {
                     Log.i(TAG, "onNodeConnected(): " + node);
-                    router.disconnect2();
+                    router.disconnect();
                 }
             }, "jalnemex.wearlauncher", "", "");
         }
