@@ -21,10 +21,7 @@ import app.tasks.Task;
  * present.
  */
 public class WearDeviceChecker implements CapabilityClient.OnCapabilityChangedListener {
-    /**
-     * This tag does not match the class name; log filters must use this string.
-     */
-    private static final String TAG = "draleria.wearshared.a";
+    private static final String TAG = WearDeviceChecker.class.getCanonicalName();
 
 
     private final Context context;

@@ -15,7 +15,7 @@ import com.google.android.gms.wearable.Wearable;
  */
 public class WearEventRouter implements DataClient.OnDataChangedListener, MessageClient.OnMessageReceivedListener, com.google.android.gms.wearable.CapabilityClient.OnCapabilityChangedListener {
 
-    private static final String TAG = "draleria.wearshared.d";
+    private static final String TAG = WearEventRouter.class.getCanonicalName();
 
     private final Context context;
 

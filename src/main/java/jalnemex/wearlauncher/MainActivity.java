@@ -55,7 +55,7 @@ public class MainActivity extends Activity {
         }
 
         if (!Settings.canDrawOverlays(getApplicationContext())) {
-            Log.d(MainActivity.class.getCanonicalName(), "" + Settings.canDrawOverlays(getApplicationContext()));
+            Log.d(TAG, "" + Settings.canDrawOverlays(getApplicationContext()));
             Intent i = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
                     Uri.parse("package:" + getPackageName()));
             try {
@@ -105,7 +105,7 @@ public class MainActivity extends Activity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        Log.d(MainActivity.class.getCanonicalName(), "onActivityResult()");
+        Log.d(TAG, "onActivityResult()");
         refreshLauncherState();
     }
 }
