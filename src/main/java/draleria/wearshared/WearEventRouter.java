@@ -3,6 +3,8 @@ package draleria.wearshared;
 import android.content.Context;
 import android.util.Log;
 
+import com.google.android.gms.wearable.CapabilityClient;
+import com.google.android.gms.wearable.CapabilityInfo;
 import com.google.android.gms.wearable.DataClient;
 import com.google.android.gms.wearable.DataEventBuffer;
 import com.google.android.gms.wearable.MessageClient;
@@ -13,7 +15,7 @@ import com.google.android.gms.wearable.Wearable;
  * This class is the single receiver for capability, data and message events, and it hands each
  * event on to at most one listener held in a field.
  */
-public class WearEventRouter implements DataClient.OnDataChangedListener, MessageClient.OnMessageReceivedListener, com.google.android.gms.wearable.CapabilityClient.OnCapabilityChangedListener {
+public class WearEventRouter implements DataClient.OnDataChangedListener, MessageClient.OnMessageReceivedListener, CapabilityClient.OnCapabilityChangedListener {
 
     private static final String TAG = WearEventRouter.class.getCanonicalName();
 
@@ -21,7 +23,7 @@ public class WearEventRouter implements DataClient.OnDataChangedListener, Messag
 
     private WearDeviceChecker phoneVerifier;
     private WearDeviceChecker remoteVerifier;
-    private com.google.android.gms.wearable.CapabilityClient.OnCapabilityChangedListener capabilityListener;
+    private CapabilityClient.OnCapabilityChangedListener capabilityListener;
     private DataClient.OnDataChangedListener dataListener;
     private MessageClient.OnMessageReceivedListener messageListener;
 
@@ -52,10 +54,10 @@ public class WearEventRouter implements DataClient.OnDataChangedListener, Messag
     }
 
     @Override
-    public void onCapabilityChanged(com.google.android.gms.wearable.CapabilityInfo capabilityInfo) {
+    public void onCapabilityChanged(CapabilityInfo capabilityInfo) {
         // Each handler copies the field into a local before the null check, so the check and the
         // call see the same listener even if the field changes between them.
-        com.google.android.gms.wearable.CapabilityClient.OnCapabilityChangedListener listener = this.capabilityListener;
+        CapabilityClient.OnCapabilityChangedListener listener = this.capabilityListener;
         if (listener != null) {
             listener.onCapabilityChanged(capabilityInfo);
         } else if (this.remoteVerifier == null && this.phoneVerifier == null) {
