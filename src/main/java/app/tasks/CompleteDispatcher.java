@@ -9,7 +9,7 @@ import javax.annotation.concurrent.GuardedBy;
  */
 final class CompleteDispatcher<TResult> implements CompletionListener<TResult> {
     private final Executor executor;
-    @GuardedBy("mLock")
+    @GuardedBy("lock")
     @javax.annotation.Nullable
     OnCompleteListener<TResult> listener;
     final Object lock;
@@ -23,14 +23,13 @@ final class CompleteDispatcher<TResult> implements CompletionListener<TResult> {
     public final void onComplete(Task<TResult> task) {
         // The lock is released before executing, so the executor never runs a command while this
         // monitor is held.
-        Object monitor = this.lock;
-        synchronized (monitor) {
+        synchronized (this.lock) {
             if (this.listener == null) {
                 return;
             }
         }
         // A null listener at this point only skips scheduling; the runnable checks the listener
         // again when it runs.
-        this.executor.execute(new CompleteRunnable(this, task));
+        this.executor.execute(new CompleteRunnable<>(this, task));
     }
 }

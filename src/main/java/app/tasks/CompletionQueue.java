@@ -10,21 +10,20 @@ import javax.annotation.concurrent.GuardedBy;
  */
 final class CompletionQueue<TResult> {
     private final Object lock;
-    @GuardedBy("mLock")
+    @GuardedBy("lock")
     @javax.annotation.Nullable
     private Queue<CompletionListener<TResult>> listeners;
-    @GuardedBy("mLock")
+    @GuardedBy("lock")
     private boolean draining;
 
     public final void drainQueue(Task<TResult> task) {
-        CompletionListener completionListener = null;
+        CompletionListener<TResult> completionListener = null;
         boolean loop = true;
 
         // Only one caller drains at a time; a concurrent call returns at once and the active
         // drainer picks up its work.
         while (loop) {
-            Object monitor = this.lock;
-            synchronized (monitor) {
+            synchronized (this.lock) {
                 if (this.listeners != null) {
                     if (this.draining) {
                         return;
@@ -44,7 +43,7 @@ final class CompletionQueue<TResult> {
                 synchronized (this.lock) {
                     // Items are polled one at a time under the lock, so listeners added during
                     // draining are still run by this loop.
-                    completionListener = (CompletionListener) this.listeners.poll();
+                    completionListener = this.listeners.poll();
                     if (completionListener == null) {
                         // The flag is cleared in the same locked block that finds the queue empty,
                         // so no enqueued listener is left unrun.
@@ -60,11 +59,10 @@ final class CompletionQueue<TResult> {
     }
 
     public final void enqueue(CompletionListener<TResult> listener) {
-        Object monitor = this.lock;
-        synchronized (monitor) {
+        synchronized (this.lock) {
             if (this.listeners == null) {
                 // The queue is created lazily, on the first listener.
-                this.listeners = new ArrayDeque();
+                this.listeners = new ArrayDeque<>();
             }
 
             this.listeners.add(listener);
