@@ -79,8 +79,7 @@ public class WearDeviceChecker implements CapabilityClient.OnCapabilityChangedLi
     private void checkIfOtherDeviceIsPresent() {
         Log.d(TAG, "checkIfOtherDeviceIsPresent()");
 
-        CapabilityClient cc = Wearable.getCapabilityClient(context);
-        cc.getCapability(
+        Wearable.getCapabilityClient(context).getCapability(
                 capabilityName,
                 CapabilityClient.FILTER_ALL
         ).addOnCompleteListener(new OnCompleteListener<CapabilityInfo>() {

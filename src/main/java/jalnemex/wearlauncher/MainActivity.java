@@ -35,7 +35,7 @@ public class MainActivity extends Activity {
 
         uiHandler = new Handler();
 
-        activateCheckBox = (CheckBox) findViewById(R.id.activate_launcher);
+        activateCheckBox = findViewById(R.id.activate_launcher);
         activateCheckBox.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -12,7 +12,7 @@ public class TasksActivity extends Activity implements WearableListView.ClickLis
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tasks_activity_layout);
 
-        WearableListView listView = (WearableListView) findViewById(R.id.taskList);
+        WearableListView listView = findViewById(R.id.taskList);
         listView.setAdapter(new RunningAppAdapter(this, AppLoader.loadRunningApps(this)));
         listView.setClickListener(this);
     }

@@ -46,8 +46,8 @@ public class WearableListItem extends LinearLayout implements WearableListView.O
     protected void onFinishInflate() {
         super.onFinishInflate();
 
-        iconView = (ImageView) findViewById(R.id.icon);
-        nameView = (TextView) findViewById(R.id.name);
+        iconView = findViewById(R.id.icon);
+        nameView = findViewById(R.id.name);
     }
 
 }

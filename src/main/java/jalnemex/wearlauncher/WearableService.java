@@ -17,9 +17,9 @@ public class WearableService extends WearableListenerService {
     @Override
     public void onDataChanged(DataEventBuffer dataEvents) {
         Log.d(TAG, "Receive events");
-        Iterator iterator = FreezableUtils.freezeIterable(dataEvents).iterator();
+        Iterator<DataEvent> iterator = FreezableUtils.freezeIterable(dataEvents).iterator();
         while (iterator.hasNext()) {
-            DataEvent event = (DataEvent) iterator.next();
+            DataEvent event = iterator.next();
             String receivedPath = null;
             Uri uri = event.getDataItem().getUri();
             if (uri != null) {
